@@ -1,0 +1,17 @@
+package br.com.dalvevex.aloisiogas;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+/**
+ * Shows activity_erro. Only super restores saved state.
+ */
+public class ErroActivity extends Activity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_erro);
+    }
+}
