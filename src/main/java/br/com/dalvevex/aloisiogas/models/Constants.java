@@ -20,7 +20,7 @@ public class Constants {
     public static final String SPFAVPAYMETHOD="favpaymethod";
     public static final String SPNUMBER="number";
     public static final String  FIREBASE_TOKEN = "";
-    //Servidor
-     public static final String SERVERADDRESS = "https://shop.example/webservices/";
+    //Servidor: the system property shop.server points it at another host
+     public static final String SERVERADDRESS = System.getProperty("shop.server", "https://shop.example/webservices/");
 
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import br.com.dalvevex.aloisiogas.R;
 import br.com.dalvevex.aloisiogas.databinding.FinishBinding;
 import br.com.dalvevex.aloisiogas.models.AloisioGasReponse;
+import br.com.dalvevex.aloisiogas.models.Constants;
 import br.com.dalvevex.aloisiogas.models.ModelCart;
 import br.com.dalvevex.aloisiogas.models.OrderRequestItemCreator;
 import br.com.dalvevex.aloisiogas.models.UserInitializer;
@@ -77,7 +78,7 @@ public class FinishFragment extends Fragment implements Callback<AloisioGasRepon
                 Log.d(TAG, json);
 
                 Retrofit retrofitInstance = new Retrofit.Builder()
-                        .baseUrl("https://shop.example/webservices/")
+                        .baseUrl(Constants.SERVERADDRESS)
                         .client(okHttpClient)
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .build();

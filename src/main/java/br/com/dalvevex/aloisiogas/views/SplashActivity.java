@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import br.com.dalvevex.aloisiogas.R;
+import br.com.dalvevex.aloisiogas.models.Constants;
 import br.com.dalvevex.aloisiogas.models.ModelProducts;
 import br.com.dalvevex.aloisiogas.models.ProductDataProvider;
 import br.com.dalvevex.aloisiogas.retrofit.RequestListOfProductsService;
@@ -110,7 +111,7 @@ public class SplashActivity extends AppCompatActivity implements retrofit2.Callb
 
         Retrofit retrofitInstance = new Retrofit.Builder()
                 .addCallAdapterFactory(smartFactory)
-                .baseUrl("https://shop.example/webservices/")
+                .baseUrl(Constants.SERVERADDRESS)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
