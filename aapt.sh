@@ -11,7 +11,7 @@ main=$(tr ':' '\n' < "$target/aars.txt")
 res=(-S "$base/src/main/res")
 packages=()
 for aar in $(tr ':' '\n' < "$target/test-aars.txt"); do
-    dir=$target/aars/$(basename "$aar" .aar)
+    dir=$target/aars/${aar//\//_}
     [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
     classes=$target/test-classes
     if grep -qxF "$aar" <<< "$main"; then
@@ -21,7 +21,7 @@ for aar in $(tr ':' '\n' < "$target/test-aars.txt"); do
             packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
         fi
     fi
-    [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$classes"
+    [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d "$classes"
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
     -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
