@@ -2,6 +2,7 @@ package br.com.dalvevex.aloisiogas;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import br.com.dalvevex.aloisiogas.manager.DatabaseManager;
 import br.com.dalvevex.aloisiogas.models.ModelCart;
@@ -11,6 +12,7 @@ import br.com.dalvevex.aloisiogas.views.MainActivity;
 import br.com.dalvevex.aloisiogas.views.SplashActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -96,5 +98,22 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /**
+     * Lets the main thread run its pending work and draw the next frames.
+     */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Clicks the first clickable view below root that shows the text or has it as its content description.
+     */
+    protected static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue("no view shows " + text, found.stream().anyMatch(View::performClick));
+        settle();
     }
 }
