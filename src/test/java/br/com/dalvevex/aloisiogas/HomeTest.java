@@ -28,7 +28,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void plusAndMinusChangeTheQuantitiesAndTheTotal() {
-        MainActivity main = startApp();
+        MainActivity main = startApp().get();
         click(row(main, 0), "Aumentar");
         click(row(main, 0), "Aumentar");
         click(row(main, 1), "Aumentar");
@@ -41,7 +41,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void tappingARowShowsItsPhotoDescriptionAndPrice() {
-        MainActivity main = startApp();
+        MainActivity main = startApp().get();
         ((ViewGroup) row(main, 1)).getChildAt(0).performClick();
         settle();
 
@@ -53,7 +53,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void quantitiesStayBetweenZeroAndTenAndLimparZeroesThem() {
-        MainActivity main = startApp();
+        MainActivity main = startApp().get();
         click(row(main, 1), "Diminuir");
         assertEquals("Água 20L\nR$ 10.0\n0\n", Launcher.texts(row(main, 1)));
         for (int i = 0; i < 11; i++) {
@@ -69,7 +69,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void avancarWithAnEmptyCartShowsTheMessageElseTheAddressChoice() {
-        MainActivity main = startApp();
+        MainActivity main = startApp().get();
         click(main.findViewById(R.id.container), "Avançar");
         assertTrue(screen(main).startsWith("Lista de Pedidos Vazia\n"));
         assertFalse(screen(main).contains("Botijão P13"));

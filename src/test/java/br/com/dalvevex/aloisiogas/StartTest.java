@@ -13,7 +13,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void splashLoadsTheProductsAndOpensTheHomeScreen() {
-        MainActivity main = startApp();
+        MainActivity main = startApp().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         String screen = Launcher.texts(main.findViewById(R.id.container));

@@ -37,8 +37,8 @@ public class EscolhaDeEnderecoFragment extends Fragment {
         super.onResume();
         // Runs after onCreateView, so recyclerView is set; reloading here picks up changes made in
         // EditAddressActivity.
-        recyclerView.setAdapter(new AddressListAdapter(getActivity(), addresses));
         addresses = DatabaseManager.getInstance(getContext()).listAddresss();
+        recyclerView.setAdapter(new AddressListAdapter(getActivity(), addresses));
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
