@@ -45,6 +45,8 @@ public abstract class AppTestBase {
     private static final MockWebServer server = startServer();
 
     private static MockWebServer startServer() {
+        // As on a phone's VM, Retrofit then hands its replies to the main thread, not to OkHttp's.
+        System.setProperty("java.vm.name", "Dalvik");
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -106,8 +106,8 @@ public class FinishFragment extends Fragment implements Callback<AloisioGasRepon
             progressLayout.showContent();
 
             // Only an idStatus equal to 1 counts as success, and any other value opens the error
-            // screen. A missing body throws, the catch below only logs it, and no screen opens.
-            if (Integer.valueOf(response.body().getIdStatus()) == 1) {
+            // screen, as does a reply without a body, such as an HTTP error.
+            if (response.body() != null && Integer.valueOf(response.body().getIdStatus()) == 1) {
                 Intent intent = new Intent(getActivity(), FinalizarActivity.class);
                 startActivity(intent);
             } else {
