@@ -41,6 +41,7 @@ public abstract class AppTestBase {
     protected static final String TWO_PRODUCTS = "[{\"id\":\"1\",\"descricao\":\"Botijão P13\",\"valor\":\"35.5\",\"foto\":\"fotos/p13.png\"},"
             + "{\"id\":\"2\",\"descricao\":\"Água 20L\",\"valor\":\"10.0\",\"foto\":\"fotos/agua.png\"}]";
     protected static final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    protected static volatile MockResponse productsReply;
     protected static volatile MockResponse orderReply;
     private static final MockWebServer server = startServer();
 
@@ -53,7 +54,7 @@ public abstract class AppTestBase {
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
                 if (request.getPath().startsWith("/webservices/produtos.php")) {
-                    return new MockResponse().setBody(TWO_PRODUCTS);
+                    return productsReply;
                 }
                 if (request.getPath().startsWith("/webservices/vendas.php")) {
                     return orderReply;
@@ -73,6 +74,7 @@ public abstract class AppTestBase {
     @Before
     public void resetApp() {
         requests.clear();
+        productsReply = new MockResponse().setBody(TWO_PRODUCTS);
         orderReply = new MockResponse().setBody("{\"idStatus\":\"1\"}");
         ReflectionHelpers.setStaticField(ProductDataProvider.class, "instance", null);
         ReflectionHelpers.setStaticField(ModelCart.class, "instance", null);
