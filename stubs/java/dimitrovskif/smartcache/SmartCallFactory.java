@@ -65,12 +65,20 @@ public class SmartCallFactory extends CallAdapter.Factory {
             try {
                 return convert(delegate.execute());
             } catch (IOException e) {
-                byte[] cached = caching.get(request());
+                Response<Object> cached = cached();
                 if (cached == null) {
                     throw e;
                 }
-                return Response.success(converter.convert(ResponseBody.create(null, cached)));
+                return cached;
             }
+        }
+
+        /**
+         * The kept answer to this request, or null when there is none.
+         */
+        private Response<Object> cached() throws IOException {
+            byte[] cached = caching.get(request());
+            return cached == null ? null : Response.success(converter.convert(ResponseBody.create(null, cached)));
         }
 
         private Response<Object> convert(Response<ResponseBody> response) throws IOException {
@@ -96,9 +104,8 @@ public class SmartCallFactory extends CallAdapter.Factory {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    byte[] cached = caching.get(request());
                     try {
-                        deliver(callback, cached == null ? null : Response.success(converter.convert(ResponseBody.create(null, cached))), t);
+                        deliver(callback, cached(), t);
                     } catch (IOException e) {
                         deliver(callback, null, e);
                     }
