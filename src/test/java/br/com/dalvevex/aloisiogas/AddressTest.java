@@ -14,6 +14,7 @@ import br.com.dalvevex.aloisiogas.db.DBAddress;
 import br.com.dalvevex.aloisiogas.manager.DatabaseManager;
 import br.com.dalvevex.aloisiogas.models.UserInitializer;
 import br.com.dalvevex.aloisiogas.views.EditAddressActivity;
+import br.com.dalvevex.aloisiogas.views.EscolhaDeEnderecoFragment;
 import br.com.dalvevex.aloisiogas.views.FinishFragment;
 import br.com.dalvevex.aloisiogas.views.MainActivity;
 
@@ -150,7 +151,7 @@ public class AddressTest extends AppTestBase {
 
     @Test
     public void aCardsMenuEditsAndRemovesItsAddress() {
-        saved("Casa", "Cidade");
+        DBAddress casa = saved("Casa", "Cidade");
         DBAddress trabalho = saved("Trabalho", "Cidade");
         ActivityController<MainActivity> main = openChoice();
 
@@ -168,6 +169,15 @@ public class AddressTest extends AppTestBase {
         chooseFromCardMenu(main.get(), 1, "Remover");
         assertNull(store().getAddressById(trabalho.getId()));
         assertEquals("Casa\nRua Casa\nCentro\nVila Nova\n", grid(main));
+
+        // The editor restored after the app's process was restarted, with no list loaded yet.
+        EscolhaDeEnderecoFragment.addresses = null;
+        editor = Robolectric.buildActivity(EditAddressActivity.class, new Intent(main.get(), EditAddressActivity.class)
+                .putExtra("key", casa.getId()).putExtra("position", 0)).setup().get();
+        field(editor, R.id.til_cidade).getEditText().setText("Centro Velho");
+        click(editor.findViewById(android.R.id.content), "Salvar");
+        assertTrue(editor.isFinishing());
+        assertEquals("Centro Velho", store().getAddressById(casa.getId()).getCity());
     }
 
     @Test

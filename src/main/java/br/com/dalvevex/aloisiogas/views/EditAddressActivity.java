@@ -12,6 +12,8 @@ import br.com.dalvevex.aloisiogas.db.DBAddress;
 import br.com.dalvevex.aloisiogas.manager.DatabaseManager;
 import br.com.dalvevex.aloisiogas.util.AddressValidator;
 
+import java.util.ArrayList;
+
 /**
  * Creates or edits one address; an id of 0 in "key" means a new one.
  */
@@ -50,8 +52,12 @@ public class EditAddressActivity extends AppCompatActivity {
                         // version.
                         DatabaseManager.getInstance(EditAddressActivity.this).updateAddress(dbAddress);
                         dbAddress = DatabaseManager.getInstance(EditAddressActivity.this).getAddressById(key);
-                        // position must still be a valid index into the static list.
-                        EscolhaDeEnderecoFragment.addresses.set(position, dbAddress);
+                        // The static list is missing or reloaded when this editor is restored after
+                        // the process restarted; only the entry that still holds this address is replaced.
+                        ArrayList<DBAddress> addresses = EscolhaDeEnderecoFragment.addresses;
+                        if (addresses != null && position < addresses.size() && addresses.get(position).getId() == key) {
+                            addresses.set(position, dbAddress);
+                        }
                         EditAddressActivity.this.finish();
                     }
                 }
@@ -75,8 +81,10 @@ public class EditAddressActivity extends AppCompatActivity {
                         Toast.makeText(EditAddressActivity.this, "Clear", Toast.LENGTH_SHORT).show();
                         DatabaseManager.getInstance(EditAddressActivity.this).insertAddress(dbAddress);
                         // The fragment reloads from the database in onResume, so this mainly
-                        // covers the time before it resumes.
-                        EscolhaDeEnderecoFragment.addresses.add(dbAddress);
+                        // covers the time before it resumes; the list is missing after a restart.
+                        if (EscolhaDeEnderecoFragment.addresses != null) {
+                            EscolhaDeEnderecoFragment.addresses.add(dbAddress);
+                        }
                         EditAddressActivity.this.finish();
                     }
                 }
