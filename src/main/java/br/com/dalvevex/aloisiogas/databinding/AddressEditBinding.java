@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import br.com.dalvevex.aloisiogas.BR;
 import br.com.dalvevex.aloisiogas.db.DBAddress;
 import br.com.dalvevex.aloisiogas.views.ButtonsOnClick;
 
@@ -371,12 +372,12 @@ public class AddressEditBinding extends ViewDataBinding implements android.datab
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 1 are the handler and address variable ids. Any other id returns false, so the
-        // caller knows the variable does not belong to this layout.
-        if (6 == variableId) {
+        // Any id other than handler and address returns false, so the caller knows the variable
+        // does not belong to this layout.
+        if (BR.handler == variableId) {
             setHandler((ButtonsOnClick) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((DBAddress) variable);
         }
         else {
@@ -393,7 +394,7 @@ public class AddressEditBinding extends ViewDataBinding implements android.datab
             // rewriting any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -410,7 +411,7 @@ public class AddressEditBinding extends ViewDataBinding implements android.datab
             // null address clears every text field and selects spinner position 0.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Nullable
@@ -428,64 +429,64 @@ public class AddressEditBinding extends ViewDataBinding implements android.datab
     }
     // Marks the dirty flag of the address property that changed.
     private boolean onChangeAddress(DBAddress Address, int fieldId) {
-        // Field id 0 means the whole object changed and marks it like a new address. Each other id
-        // marks only its own property's bit; for example 11 sets 0x4, so only nomeEndereco is
+        // BR._all means the whole object changed and marks it like a new address. Each other id
+        // marks only its own property's bit; for example BR.name sets 0x4, so only nomeEndereco is
         // rewritten. Unknown ids return false and mark nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.nameOfDestinatary) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.complement) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.neighborhood) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.favPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import br.com.dalvevex.aloisiogas.BR;
 import br.com.dalvevex.aloisiogas.R;
 import br.com.dalvevex.aloisiogas.db.DBAddress;
 import br.com.dalvevex.aloisiogas.models.ModelCart;
@@ -143,13 +144,13 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         boolean variableSet = true;
         // These variable ids must match the ids passed to notifyPropertyChanged in each setter. An
         // unknown id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.cart == variableId) {
             setCart((ModelCart) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.handlerFinishButton == variableId) {
             setHandlerFinishButton((ButtonFinishScreenOnClick) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((DBAddress) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
     @Nullable
@@ -181,7 +182,7 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handlerFinishButton);
         super.requestRebind();
     }
     @Nullable
@@ -194,7 +195,7 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Nullable
@@ -213,15 +214,15 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         return false;
     }
     private boolean onChangeCart(ModelCart Cart, int fieldId) {
-        // fieldId 0 means every property of the cart changed, so the whole cart flag is set. 18
-        // marks only totalPriceText (flag 3).
-        if (fieldId == 0) {
+        // BR._all means every property of the cart changed, so the whole cart flag is set.
+        // BR.totalPriceText marks only totalPriceText (flag 3).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.totalPriceText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,14 +231,14 @@ public class FinishBinding extends ViewDataBinding implements OnClickListener.Li
         return false;
     }
     private boolean onChangeAddress(DBAddress Address, int fieldId) {
-        // fieldId 0 marks the whole address. 5 marks only favPayment (flag 4).
-        if (fieldId == 0) {
+        // BR._all marks the whole address. BR.favPayment marks only favPayment (flag 4).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.favPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import br.com.dalvevex.aloisiogas.BR;
 import br.com.dalvevex.aloisiogas.R;
 import br.com.dalvevex.aloisiogas.views.SimpleButtonClick;
 
@@ -86,8 +87,9 @@ public class FragmentEscolhaDeEnderecoBinding extends ViewDataBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 must match notifyPropertyChanged(6) in setHandler. Any other id returns false.
-        if (6 == variableId) {
+        // BR.handler must match notifyPropertyChanged(BR.handler) in setHandler. Any other id
+        // returns false.
+        if (BR.handler == variableId) {
             setHandler((SimpleButtonClick) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FragmentEscolhaDeEnderecoBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable

@@ -7,11 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import br.com.dalvevex.aloisiogas.BR;
 import br.com.dalvevex.aloisiogas.R;
 
 /**
  * Binds layout fragment_home to one observed ModelCart and a ButtonsOnClick handler. Dirty bits:
- * 0x1 cart replaced or fully changed, 0x2 handler replaced, 0x4 cart property 18 changed, 0x8 full
+ * 0x1 cart replaced or fully changed, 0x2 handler replaced, 0x4 cart totalPriceText changed, 0x8 full
  * rebind.
  */
 public class HomeBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -99,12 +100,12 @@ public class HomeBinding extends ViewDataBinding implements android.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns false for any id other than 2 or 7, so a caller can tell the variable is not
-        // part of this layout.
-        if (2 == variableId) {
+        // Returns false for any id other than cart or handlerButton, so a caller can tell the
+        // variable is not part of this layout.
+        if (BR.cart == variableId) {
             setCart((br.com.dalvevex.aloisiogas.models.ModelCart) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.handlerButton == variableId) {
             setHandlerButton((br.com.dalvevex.aloisiogas.views.ButtonsOnClick) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class HomeBinding extends ViewDataBinding implements android.databinding.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class HomeBinding extends ViewDataBinding implements android.databinding.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.handlerButton);
         super.requestRebind();
     }
     @Nullable
@@ -153,7 +154,7 @@ public class HomeBinding extends ViewDataBinding implements android.databinding.
     }
     private boolean onChangeCart(br.com.dalvevex.aloisiogas.models.ModelCart Cart, int fieldId) {
         // Field id 0 is the notification for all properties at once.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class HomeBinding extends ViewDataBinding implements android.databinding.
             // false and is ignored.
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.totalPriceText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,9 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import br.com.dalvevex.aloisiogas.BR;
+
 /**
  * Binds layout dialog_info_product to one observed ModelProducts. Dirty bits: 0x1 model replaced
- * or fully changed, 0x2 model property 15 changed, 0x4 full rebind. It has no click listeners.
+ * or fully changed, 0x2 model photoUrl changed, 0x4 full rebind. It has no click listeners.
  */
 public class InfoDialogBinding extends ViewDataBinding {
 
@@ -68,7 +70,7 @@ public class InfoDialogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((br.com.dalvevex.aloisiogas.models.ModelProducts) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class InfoDialogBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -104,13 +106,13 @@ public class InfoDialogBinding extends ViewDataBinding {
     private boolean onChangeModel(br.com.dalvevex.aloisiogas.models.ModelProducts Model, int fieldId) {
         // Field id 0 is the all-properties notification; it dirties everything read from the
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.photoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +139,7 @@ public class InfoDialogBinding extends ViewDataBinding {
 
 
 
-                // Description and price ignore property 15. With only 0x2 set, 0x2 & 0x5 is 0, so
+                // Description and price ignore photoUrl. With only 0x2 set, 0x2 & 0x5 is 0, so
                 // these texts keep their old values while the photo is reloaded.
                 if ((dirtyFlags & 0x5L) != 0 && model != null) {
                     // read model.descricao

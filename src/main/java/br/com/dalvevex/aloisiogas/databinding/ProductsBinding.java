@@ -7,10 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import br.com.dalvevex.aloisiogas.BR;
+
 /**
  * Binds one row of layout activity_list_item to a ModelProducts and a ProductsRowClickEnterprise
  * handler. Dirty bits: 0x1 model replaced or fully changed, 0x2 handler replaced, 0x4 model
- * property 15, 0x8 model property 16, 0x10 full rebind.
+ * photoUrl, 0x8 model quantidadeTexto, 0x10 full rebind.
  */
 public class ProductsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -101,10 +103,10 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((br.com.dalvevex.aloisiogas.views.ProductsRowClickEnterprise) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.model == variableId) {
             setModel((br.com.dalvevex.aloisiogas.models.ModelProducts) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +137,7 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -153,19 +155,19 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
     }
     private boolean onChangeModel(br.com.dalvevex.aloisiogas.models.ModelProducts Model, int fieldId) {
         // Field id 0 is the all-properties notification.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.photoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.quantidadeTexto) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,9 +192,9 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
         java.lang.String modelValorVenda = null;
         java.lang.String modelPhotoUrl = null;
 
-        // 0x19 is 0x10 | 0x8 | 0x1, so the quantity text follows property 16. Example: a property
-        // 16 notification alone sets 0x8; 0x8 & 0x11 and 0x8 & 0x15 are both 0, so only quantidade
-        // is rewritten.
+        // 0x19 is 0x10 | 0x8 | 0x1, so the quantity text follows quantidadeTexto. Example: a
+        // quantidadeTexto notification alone sets 0x8; 0x8 & 0x11 and 0x8 & 0x15 are both 0, so
+        // only quantidade is rewritten.
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (model != null) {
@@ -211,8 +213,8 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
                     modelValorVenda = model.getValorVenda();
                 }
         }
-        // 0x15 is 0x10 | 0x4 | 0x1, so the photo is reloaded on property 15 and never on property
-        // 16 alone.
+        // 0x15 is 0x10 | 0x4 | 0x1, so the photo is reloaded on photoUrl and never on
+        // quantidadeTexto alone.
         if ((dirtyFlags & 0x15L) != 0) {
 
                 if (model != null) {

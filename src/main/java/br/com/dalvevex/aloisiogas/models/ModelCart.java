@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.util.Log;
 
+import br.com.dalvevex.aloisiogas.BR;
+
 import java.util.ArrayList;
 
 /**
@@ -16,8 +18,7 @@ public class ModelCart extends BaseObservable {
 
     public void setTotalPriceText(String totalPriceText) {
         this.totalPriceText = totalPriceText;
-        // Binding id of the totalPriceText property
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.totalPriceText);
     }
 
     @Bindable
