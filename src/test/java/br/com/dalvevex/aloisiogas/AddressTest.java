@@ -129,14 +129,14 @@ public class AddressTest extends AppTestBase {
         click(editor.findViewById(android.R.id.content), "Salvar");
         assertEquals(messages[0], field(editor, FIELDS[0]).getError());
         assertNull(field(editor, FIELDS[1]).getError());
-        assertTrue(store().listAddresss().isEmpty());
+        assertTrue(store().listAddresses().isEmpty());
         assertFalse(editor.isFinishing());
 
         field(editor, FIELDS[0]).getEditText().setText("Casa");
         click(editor.findViewById(android.R.id.content), "Salvar");
         assertNull(field(editor, FIELDS[0]).getError());
         assertTrue(editor.isFinishing());
-        DBAddress stored = store().listAddresss().get(0);
+        DBAddress stored = store().listAddresses().get(0);
         assertEquals("Rua A, 10\nCentro - Cidade\nJoão (00) 5555-0100", stored.toString());
         assertEquals(Integer.valueOf(1), stored.getFavPayment());
         assertEquals("Casa\nRua A\nCentro\nCidade\n", grid(main));
@@ -146,7 +146,7 @@ public class AddressTest extends AppTestBase {
         field(other, FIELDS[0]).getEditText().setText("Trabalho");
         click(other.findViewById(android.R.id.content), "Cancelar");
         assertTrue(other.isFinishing());
-        assertEquals(1, store().listAddresss().size());
+        assertEquals(1, store().listAddresses().size());
     }
 
     @Test
@@ -163,7 +163,7 @@ public class AddressTest extends AppTestBase {
         field(editor, R.id.til_num).getEditText().setText("1");
         field(editor, R.id.til_cidade).getEditText().setText("Vila Nova");
         click(editor.findViewById(android.R.id.content), "Salvar");
-        assertEquals("Vila Nova", store().listAddresss().get(0).getCity());
+        assertEquals("Vila Nova", store().listAddresses().get(0).getCity());
         assertEquals("Casa\nRua Casa\nCentro\nVila Nova\nTrabalho\nRua Trabalho\nCentro\nCidade\n", grid(main));
 
         chooseFromCardMenu(main.get(), 1, "Remover");
@@ -193,7 +193,7 @@ public class AddressTest extends AppTestBase {
         store().removeAddress(trabalho);
         ReflectionHelpers.setStaticField(DatabaseManager.class, "instance", null);
 
-        List<DBAddress> stored = store().listAddresss();
+        List<DBAddress> stored = store().listAddresses();
         assertEquals(1, stored.size());
         assertEquals(casa.getId(), stored.get(0).getId());
         assertEquals(Integer.valueOf(2), store().getAddressById(casa.getId()).getFavPayment());

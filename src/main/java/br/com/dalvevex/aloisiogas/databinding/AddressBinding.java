@@ -286,7 +286,7 @@ public class AddressBinding extends ViewDataBinding implements OnClickListener.L
 
 
 
-                    handler.adressCardViewOnClick(callbackArg_0);
+                    handler.addressCardViewOnClick(callbackArg_0);
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public class DatabaseManager extends SQLiteOpenHelper implements DatabaseManager
     }
 
     @Override
-    public ArrayList<DBAddress> listAddresss() {
+    public ArrayList<DBAddress> listAddresses() {
         return query(null, null);
     }
 

@@ -17,7 +17,7 @@ public interface DatabaseManagerImpl {
      */
     DBAddress getAddressById(Long userId);
 
-    ArrayList<DBAddress> listAddresss();
+    ArrayList<DBAddress> listAddresses();
 
     void updateAddress(DBAddress user);
 

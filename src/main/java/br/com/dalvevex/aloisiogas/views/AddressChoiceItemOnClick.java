@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface AddressChoiceItemOnClick {
     void showPopupOnClick(View view);
-    void adressCardViewOnClick(View view);
+    void addressCardViewOnClick(View view);
 }

@@ -94,7 +94,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             }
 
             @Override
-            public void adressCardViewOnClick(View v) {
+            public void addressCardViewOnClick(View v) {
                 // getAdapterPosition can be -1 while the row is detached; the catch absorbs the
                 // resulting index error.
                 try{

@@ -37,7 +37,7 @@ public class EscolhaDeEnderecoFragment extends Fragment {
         super.onResume();
         // Runs after onCreateView, so recyclerView is set; reloading here picks up changes made in
         // EditAddressActivity.
-        addresses = DatabaseManager.getInstance(getContext()).listAddresss();
+        addresses = DatabaseManager.getInstance(getContext()).listAddresses();
         recyclerView.setAdapter(new AddressListAdapter(getActivity(), addresses));
         recyclerView.getAdapter().notifyDataSetChanged();
     }
@@ -62,19 +62,19 @@ public class EscolhaDeEnderecoFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
 
-        addresses = DatabaseManager.getInstance(getContext()).listAddresss();
+        addresses = DatabaseManager.getInstance(getContext()).listAddresses();
 
         recyclerView.setAdapter(new AddressListAdapter(getActivity(), addresses));
 
 
-        forcaCadastroDeEnderecp();
+        forcaCadastroDeEndereco();
         return fragmentView;
     }
 
     /**
      * With no saved address the editor opens at once; addresses must be non-null here.
      */
-    private void forcaCadastroDeEnderecp() {
+    private void forcaCadastroDeEndereco() {
         if(addresses.size()==0){
             Toast.makeText(getContext(),"Por favor cadastre pelo menos um endereço."
                     , Toast.LENGTH_SHORT).show();
