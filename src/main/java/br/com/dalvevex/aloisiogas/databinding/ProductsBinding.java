@@ -264,7 +264,7 @@ public class ProductsBinding extends ViewDataBinding implements android.databind
 
 
 
-                    handler.onEnterpriseRowClick();
+                    handler.onProductRowClick();
                 }
                 break;
             }

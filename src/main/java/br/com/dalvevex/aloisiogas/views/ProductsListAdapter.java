@@ -57,7 +57,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ViewHolder> {
 
         dataBinding.setHandler(new ProductsRowClickEnterprise() {
             @Override
-            public void onEnterpriseRowClick() {
+            public void onProductRowClick() {
 
                 // mContext must be an Activity, because its getLayoutInflater builds the dialog
                 // view.

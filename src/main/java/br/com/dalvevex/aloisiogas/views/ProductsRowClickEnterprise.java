@@ -5,7 +5,7 @@ package br.com.dalvevex.aloisiogas.views;
  */
 public interface ProductsRowClickEnterprise {
 
-    void onEnterpriseRowClick();
+    void onProductRowClick();
 
     void onBtnPlusClick();
 

@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity implements retrofit2.Callb
         requestListOfProducts();
 
         startAnimation();
-        scheduleLogin();
+        scheduleMainScreen();
     }
 
     private void startAnimation() {
@@ -86,18 +86,18 @@ public class SplashActivity extends AppCompatActivity implements retrofit2.Callb
 
     }
 
-    private void scheduleLogin() {
+    private void scheduleMainScreen() {
         Handler handle = new Handler();
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                showLoginScreen();  //  LEVALO PRA PROXIMA TELA DO NOSSO APP
+                showMainScreen();  //  LEVALO PRA PROXIMA TELA DO NOSSO APP
             }
         }, DELAY);
     }
 
-    private void showLoginScreen() {
+    private void showMainScreen() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         // Finishing the splash keeps back navigation from returning to it.
@@ -118,8 +118,8 @@ public class SplashActivity extends AppCompatActivity implements retrofit2.Callb
         RequestListOfProductsService requestListOfProductsService =
                 retrofitInstance.create(RequestListOfProductsService.class);
 
-        Call<List<ModelProducts>> enterprisesCall = requestListOfProductsService.getProducts();
-        enterprisesCall.enqueue(this);
+        Call<List<ModelProducts>> productsCall = requestListOfProductsService.getProducts();
+        productsCall.enqueue(this);
     }
 
     @Override
