@@ -13,6 +13,7 @@ import java.util.ArrayList;
  * updateTotalPrice runs, not on every quantity change.
  */
 public class ModelCart extends BaseObservable {
+    private static final String TAG = ModelCart.class.getSimpleName();
     private double totalPrice;
     private String totalPriceText;
 
@@ -50,7 +51,7 @@ public class ModelCart extends BaseObservable {
         }
         totalPrice = total;
 
-        Log.d("DSADs", totalPrice + "");
+        Log.d(TAG, totalPrice + "");
         setTotalPriceText("R$ " + total);
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
  * recomputed after every quantity change here.
  */
 public class ProductsListAdapter extends RecyclerView.Adapter<ViewHolder> {
+    private static final String TAG = ProductsListAdapter.class.getSimpleName();
 
     private LayoutInflater inflater;
     private Activity mContext;
@@ -34,7 +35,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ViewHolder> {
         // Registers this adapter with ProductDataProvider.
         ProductDataProvider.getInstance().setProductsListAdapter(this);
         ModelCart.getInstance().setCartItems(mList);
-        Log.d("DSADSA", "" +mList.size());
+        Log.d(TAG, "" +mList.size());
     }
 
     @NonNull
