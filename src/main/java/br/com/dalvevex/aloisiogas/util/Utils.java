@@ -12,7 +12,6 @@ public class Utils {
      */
     public static String getDataMysql() {
         Date agora = new Date();
-        agora.getTime();
         SimpleDateFormat dayFormat = new SimpleDateFormat(DATE_FORMAT_MYSQL);
         // 16 characters, minutes precision, no seconds.
         return dayFormat.format(agora);

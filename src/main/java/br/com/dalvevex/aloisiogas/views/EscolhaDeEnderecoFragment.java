@@ -57,7 +57,7 @@ public class EscolhaDeEnderecoFragment extends Fragment {
         });
 
         View fragmentView = escolhaDeEnderecoBinding.getRoot();
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recycler_view_lista_enderecos);
+        recyclerView = fragmentView.findViewById(R.id.recycler_view_lista_enderecos);
         // Two cards per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 

@@ -47,7 +47,7 @@ public class FinishFragment extends Fragment implements Callback<AloisioGasRepon
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("modeluser", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(Constants.SHAREPREFNAME, Context.MODE_PRIVATE);
         // UserInitializer is built from the private "modeluser" preferences before the static
         // getDbAddress calls below read the address.
         userInitializer = new UserInitializer(sharedPreferences);
@@ -102,7 +102,7 @@ public class FinishFragment extends Fragment implements Callback<AloisioGasRepon
     @Override
     public void onResponse(Call<AloisioGasReponse> call, Response<AloisioGasReponse> response) {
         try {
-            Log.d(TAG, "Body:" + String.valueOf(response.body()));
+            Log.d(TAG, "Body:" + response.body());
             progressLayout.showContent();
 
             // Only an idStatus equal to 1 counts as success, and any other value opens the error

@@ -54,7 +54,6 @@ public class SplashActivity extends AppCompatActivity implements retrofit2.Callb
         super.onCreate(savedInstanceState);
         // Every install subscribes to the "all" topic at each launch.
         FirebaseMessaging.getInstance().subscribeToTopic("all");
-        getIntent().getExtras();
 
         Stetho.initializeWithDefaults(this);    //DEBUGGING ANDROID APPLICATION
 
